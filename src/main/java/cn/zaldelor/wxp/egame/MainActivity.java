@@ -39,8 +39,7 @@ public class MainActivity extends UnityPlayerActivity {
 			final String backName) {
 		payParams.put("toolsAlias", payCode);
 		payParams.put("priority", priority);
-		Handler handler = new Handler(Looper.getMainLooper());
-		handler.post(new Runnable() {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				pay(payParams, objName, backName);
@@ -49,8 +48,7 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	public void sdkMoreGame() {
-		Handler handler = new Handler(Looper.getMainLooper());
-		handler.post(new Runnable() {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				moreGame();
@@ -59,8 +57,7 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	public void sdkExitGame() {
-		Handler handler = new Handler(Looper.getMainLooper());
-		handler.post(new Runnable() {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				exit();
